@@ -182,7 +182,7 @@ class HomeFragment : Fragment() {
         AdManager.loadNativeAd(
             requireContext(),
             binding.nativeContainer,
-            onNativeAdLoaded = { nativeAd ->
+            onAdLoaded = { nativeAd ->
                 if (!isFragmentSafe() || _binding == null || view == null) {
                     // An ad that arrives after the view is gone is not stored anywhere, so it is
                     // destroyed here instead of leaking.
@@ -201,7 +201,7 @@ class HomeFragment : Fragment() {
                     binding.nativeContainer
                 )
             },
-            onNativeAdFailed = {
+            onAdFailed = {
                 Log.w(TAG, "Native ad failed to load")
             }
         )

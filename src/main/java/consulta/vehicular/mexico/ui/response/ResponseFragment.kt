@@ -193,7 +193,7 @@ class ResponseFragment : Fragment(){
         AdManager.loadNativeAd(
             requireContext(),
             binding.nativeContainer,
-            onSuccess = { ad ->
+            onAdLoaded = { ad ->
                 if (!isFragmentSafe() || _binding == null || view == null) {
                     // An ad that arrives after the view is gone is destroyed at once, because
                     // nothing else keeps a reference to release it later.
@@ -204,7 +204,7 @@ class ResponseFragment : Fragment(){
                 currentNativeAd = ad
                 AdManager.populateNativeAdView(requireContext(), ad, binding.nativeContainer)
             },
-            onFailure = { Log.w(TAG, "Native ad failed to load") }
+            onAdFailed = { Log.w(TAG, "Native ad failed to load") }
         )
 
     }
@@ -674,7 +674,7 @@ class ResponseFragment : Fragment(){
                     putBoolean("faltaVin", faltaVin)
                 }
                 // Escuchamos el resultado del bottom sheet
-                bottomSheet.setOnComplete { dato ->
+                bottomSheet.onComplete = { dato ->
                     val vinFinal = if (faltaVin) dato else this.vin
                     // Exactly one of vin or placa is replaced by the sheet's value: the one that
                     // was blank when the sheet opened. The other keeps the value already shown

@@ -225,7 +225,7 @@ class HoyNoCirculaFragment : Fragment() {
             AdManager.loadNativeAd(
                 requireContext(),
                 binding.nativeContainer,
-                onSuccess = { nativeAd ->
+                onAdLoaded = { nativeAd ->
                     if (!isFragmentSafe(this)) {
                         nativeAd.destroy()
                         return@loadNativeAd
@@ -234,12 +234,12 @@ class HoyNoCirculaFragment : Fragment() {
                     currentNativeAd = nativeAd
                     AdManager.populateNativeAdView(requireContext(), nativeAd, binding.nativeContainer)
                 },
-                onFailure = { Log.w("AdManager", "Native ad failed to load") }
+                onAdFailed = { Log.w("AdManager", "Native ad failed to load") }
             )
             AdManager.loadInterstitialAd(
                 requireActivity(),
-                onSuccess = { ad -> interstitialAd = ad },
-                onFailure = { Log.w("AdManager", "Interstitial ad failed to load") }
+                onAdLoaded = { ad -> interstitialAd = ad },
+                onAdFailed = { Log.w("AdManager", "Interstitial ad failed to load") }
             )
         }
     }

@@ -111,7 +111,7 @@ class ConsultaPedimentoFragment : Fragment() {
         MobileAds.initialize(requireContext()) { }
 
         AdManager.loadNativeAd(requireContext(), binding.nativeContainer,
-            onLoaded = { nativeAd ->
+            onAdLoaded = { nativeAd ->
                 if (!isFragmentSafe(this) || _binding == null) {
                     // A native ad that loads after the view is destroyed is released here instead
                     // of being kept.
@@ -122,11 +122,11 @@ class ConsultaPedimentoFragment : Fragment() {
                 currentNativeAd = nativeAd
                 AdManager.populateNativeAdView(requireContext(), nativeAd, binding.nativeContainer)
             },
-            onFailed = { Log.w("AdManager", "Native ad failed to load") }
+            onAdFailed = { Log.w("AdManager", "Native ad failed to load") }
         )
         AdManager.loadInterstitialAd(requireActivity(),
-            onLoaded = { ad -> interstitialAd = ad },
-            onFailed = { Log.w("AdManager", "Interstitial ad failed to load") }
+            onAdLoaded = { ad -> interstitialAd = ad },
+            onAdFailed = { Log.w("AdManager", "Interstitial ad failed to load") }
         )
     }
 
