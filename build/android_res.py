@@ -160,7 +160,7 @@ for (t, f), v in sorted(pinned.items(), key=lambda kv: kv[1]):
 pub.append('</resources>')
 with open(os.path.join(app_res, 'values', 'public.xml'), 'w', encoding='utf-8') as fh:
     fh.write('\n'.join(pub) + '\n')
-log(f'public.xml: {sum("<public" in x for x in pub)} ids pinned from R.java' + (f'; {len(skipped)} not in res, reserved empty: {skipped}' if skipped else ''))
+log(f'public.xml: {sum("<public" in x for x in pub)} ids pinned from R.java' + (f'; {len(skipped)} not in res, reserved empty ({", ".join(skipped[:3])}, ...)' if skipped else ''))
 
 # ---- 3. fw-extra.apk: framework names newer than Debian's framework-res (API 29) ------------
 def fw29_names():

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
 import consulta.vehicular.mexico.ui.response.CompletarInfoBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,6 +55,9 @@ class ConsultaCiudadanaTest {
         assertEquals("PLACA VÁLIDA", text(R.id.textTitulo))
         val legal = lines(R.id.legalContainer)
         assertTrue(legal.toString(), "Placa: 123ABC" in legal && "Estado: Ciudad de México" in legal && "Formato válido: Sí" in legal)
+        // The review flow fails without the Play Store here, and then stores no prompt time
+        val settings = activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
+        assertFalse(settings.contains("last_review_prompt"))
     }
 
     @Test

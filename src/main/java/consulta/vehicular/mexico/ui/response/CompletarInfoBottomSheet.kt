@@ -23,17 +23,19 @@ class CompletarInfoBottomSheet : BottomSheetDialogFragment() {
     var onComplete: ((String) -> Unit)? = null
     private var isVinMissing = true
 
-    // Filtros
-    private val placaFilter = android.text.InputFilter { source, _, _, _, _, _ ->
-        source.toString().uppercase(Locale.ROOT).filter { it.isLetterOrDigit() }
-    }
+    // Filtros, shared with the Consulta Ciudadana form
+    companion object {
+        val placaFilter = android.text.InputFilter { source, _, _, _, _, _ ->
+            source.toString().uppercase(Locale.ROOT).filter { it.isLetterOrDigit() }
+        }
 
-    /**
-     * The letters I, O and Q are dropped, so typing them in the VIN field produces nothing.
-     */
-    private val vinFilter = android.text.InputFilter { source, _, _, _, _, _ ->
-        val allowed = "ABCDEFGHJKLMNPRSTUVWXYZ0123456789"
-        source.toString().uppercase(Locale.ROOT).filter { allowed.contains(it) }
+        /**
+         * The letters I, O and Q are dropped, so typing them in the VIN field produces nothing.
+         */
+        val vinFilter = android.text.InputFilter { source, _, _, _, _, _ ->
+            val allowed = "ABCDEFGHJKLMNPRSTUVWXYZ0123456789"
+            source.toString().uppercase(Locale.ROOT).filter { allowed.contains(it) }
+        }
     }
 
     override fun onCreateView(

@@ -20,6 +20,7 @@ import com.google.android.ump.UserMessagingPlatform
 import consulta.vehicular.mexico.R
 import consulta.vehicular.mexico.ads.AdManager
 import consulta.vehicular.mexico.databinding.FragmentConsultaCiudadanaBinding
+import consulta.vehicular.mexico.ui.response.CompletarInfoBottomSheet
 import consulta.vehicular.mexico.utils.applyActionBarTopPaddingIfLegacy
 import consulta.vehicular.mexico.utils.isFragmentSafe
 import java.util.Locale
@@ -34,16 +35,6 @@ class ConsultaCiudadanaFragment : Fragment() {
     private lateinit var consentInformation: ConsentInformation
     private var interstitialAd: InterstitialAd? = null
     private var currentNativeAd: NativeAd? = null
-
-    // Mismos filtros que CompletarInfoBottomSheet
-    private val placaFilter = InputFilter { source, _, _, _, _, _ ->
-        source.toString().uppercase(Locale.ROOT).filter { it.isLetterOrDigit() }
-    }
-
-    private val vinFilter = InputFilter { source, _, _, _, _, _ ->
-        val allowed = "ABCDEFGHJKLMNPRSTUVWXYZ0123456789"
-        source.toString().uppercase(Locale.ROOT).filter { allowed.contains(it) }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,8 +53,8 @@ class ConsultaCiudadanaFragment : Fragment() {
             }
         }
 
-        binding.inputPlaca.filters = arrayOf(placaFilter, InputFilter.LengthFilter(10))
-        binding.inputVin.filters = arrayOf(vinFilter, InputFilter.LengthFilter(17))
+        binding.inputPlaca.filters = arrayOf(CompletarInfoBottomSheet.placaFilter, InputFilter.LengthFilter(10))
+        binding.inputVin.filters = arrayOf(CompletarInfoBottomSheet.vinFilter, InputFilter.LengthFilter(17))
 
         binding.radioGroupConsulta.setOnCheckedChangeListener { _, checkedId ->
             val porVin = checkedId == R.id.radio_vin
