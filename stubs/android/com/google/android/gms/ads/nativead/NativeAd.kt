@@ -12,12 +12,8 @@ class NativeAd(val headline: String?, val body: String?, val callToAction: Strin
     class Image(val drawable: Drawable?)
 
     val icon: Image? = null
-    var isDestroyed = false
-        private set
 
-    fun destroy() {
-        isDestroyed = true
-    }
+    fun destroy() {}
 
     fun interface OnNativeAdLoadedListener {
         fun onNativeAdLoaded(ad: NativeAd)
@@ -31,12 +27,8 @@ class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var advertiserView: View? = null
     var iconView: View? = null
     var mediaView: MediaView? = null
-    var nativeAd: NativeAd? = null
-        private set
 
-    fun setNativeAd(ad: NativeAd) {
-        nativeAd = ad
-    }
+    fun setNativeAd(ad: NativeAd) {}
 }
 
 class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
