@@ -31,6 +31,14 @@ class ConsultasTest {
         return nextStartedActivity()
     }
 
+    /** Consultas, then Consulta por estado, with [estado] chosen from the list. */
+    private fun openEstadosWith(estado: String): MainActivity {
+        val activity = open(R.id.navigation_consulta)
+        activity.click(R.id.cardConsultaEstado)
+        pick(activity, estado)
+        return activity
+    }
+
     private fun pick(activity: MainActivity, estado: String) {
         val input = activity.findViewById<AutoCompleteTextView>(R.id.estadoSpinner)
         input.setText(estado, false)
@@ -57,9 +65,7 @@ class ConsultasTest {
     @Test
     fun aPickedStateOpensItsSiteAndTheFormIsReset() {
         installBrowser()
-        val activity = open(R.id.navigation_consulta)
-        activity.click(R.id.cardConsultaEstado)
-        pick(activity, "Jalisco")
+        val activity = openEstadosWith("Jalisco")
         activity.click(R.id.btnConsultar)
         val intent = continuar()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -70,9 +76,7 @@ class ConsultasTest {
 
     @Test
     fun aTypedValueNotInTheListIsRefused() {
-        val activity = open(R.id.navigation_consulta)
-        activity.click(R.id.cardConsultaEstado)
-        pick(activity, "Jalisco")
+        val activity = openEstadosWith("Jalisco")
         activity.findViewById<AutoCompleteTextView>(R.id.estadoSpinner).setText("Jaliscoo", false)
         activity.click(R.id.btnConsultar)
         assertEquals("Por favor selecciona un estado válido de la lista", ShadowToast.getTextOfLatestToast())
@@ -81,9 +85,7 @@ class ConsultasTest {
     @Test
     fun pueblaOffersMultasAndAdeudos() {
         installBrowser()
-        val activity = open(R.id.navigation_consulta)
-        activity.click(R.id.cardConsultaEstado)
-        pick(activity, "Puebla")
+        val activity = openEstadosWith("Puebla")
         activity.click(R.id.btnConsultar)
         val list = latestDialog().listView
         assertEquals(listOf("Multas", "Adeudos"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
