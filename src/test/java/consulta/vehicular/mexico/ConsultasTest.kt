@@ -4,10 +4,14 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,6 +105,26 @@ class ConsultasTest {
         activity.click(R.id.cardConsultaPedimento)
         activity.click(R.id.btnFederal)
         assertEquals("https://aplicacionesc.mat.sat.gob.mx/SOIA_CR_WEB/oia_consultarap_cep.aspx", continuar()!!.dataString)
+    }
+
+    @Test
+    fun closingTheAdAfterPedimentoIsRecreatedLeavesTheNewScreen() {
+        val controller = startMainController()
+        controller.get().apply { selectBottomMenu(R.id.navigation_consulta); idle(); click(R.id.cardConsultaPedimento) }
+        controller.get().findViewById<View>(R.id.btnFederal).performClick()
+        val activity = controller.recreate().get()
+        idle()
+        assertEquals(R.id.navigation_consulta_pedimento, destination(activity))
+        assertTrue(activity.findViewById<View>(R.id.btnFederal).isEnabled)
+    }
+
+    @Test
+    fun withoutConsentTheEstadosScreenRequestsNoAd() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = open(R.id.navigation_consulta)
+        activity.click(R.id.cardConsultaEstado)
+        assertEquals(0, activity.findViewById<FrameLayout>(R.id.nativeContainer).childCount)
     }
 
     @Test

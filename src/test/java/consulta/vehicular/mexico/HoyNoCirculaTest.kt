@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -18,12 +19,14 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class HoyNoCirculaTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun openForm() {
         TestApi.url
-        activity = startMain()
+        controller = startMainController()
+        activity = controller.get()
         activity.click(R.id.cardHoyNoCircula)
     }
 
@@ -47,6 +50,17 @@ class HoyNoCirculaTest {
         activity.click(R.id.btnHoyNoCircula)
         assertEquals("Completa todos los campos", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun closingTheAdAfterTheScreenIsRecreatedLeavesTheNewForm() {
+        activity.findViewById<AutoCompleteTextView>(R.id.digitoSpinner).setText("5", false)
+        activity.findViewById<AutoCompleteTextView>(R.id.hologramaSpinner).setText("Holograma 00", false)
+        activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).performClick()
+        activity = controller.recreate().get()
+        idle()
+        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
+        assertTrue(activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).isEnabled)
     }
 
     @Test

@@ -1,9 +1,11 @@
-// Stand-in for Google's User Messaging Platform (not served here): the consent update succeeds, no
-// form is required, and ads may be requested once an update has run.
+// Stand-in for Google's User Messaging Platform (not served here): the consent update succeeds while
+// a network is up and fails without one, no form is required, and ads may be requested once an
+// update has succeeded.
 package com.google.android.ump
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 
@@ -33,6 +35,10 @@ class ConsentInformation internal constructor(context: Context) {
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener
     ) {
+        if (activity.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected != true) {
+            Handler(Looper.getMainLooper()).post { onFailure.onConsentInfoUpdateFailure(FormError("No network")) }
+            return
+        }
         prefs.edit().putBoolean("updated", true).apply()
         Handler(Looper.getMainLooper()).post { onSuccess.onConsentInfoUpdateSuccess() }
     }

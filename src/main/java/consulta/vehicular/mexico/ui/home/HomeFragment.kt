@@ -147,9 +147,8 @@ class HomeFragment : Fragment() {
                 { requestConsentError ->
                     // Consent information update failed
                     Log.w(TAG, "Consent error: ${requestConsentError.message}")
-                    // Initialize ads anyway
-                    if (isFragmentSafe()) {
-                        // A failed consent update still loads ads.
+                    // Initialize ads only if consent stored earlier allows them
+                    if (isFragmentSafe() && consentInformation.canRequestAds()) {
                         initializeAds()
                     }
                 }

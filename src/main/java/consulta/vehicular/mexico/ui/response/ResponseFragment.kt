@@ -155,9 +155,8 @@ class ResponseFragment : Fragment(){
                 },
                 { requestConsentError ->
                     Log.w(TAG, "Consent error: ${requestConsentError.message}")
-                    // When the consent update fails, ads are started without checking
-                    // canRequestAds.
-                    if (isFragmentSafe()) initializeAds()
+                    // When the consent update fails, ads start only if stored consent allows them.
+                    if (isFragmentSafe() && consentInformation.canRequestAds()) initializeAds()
                 }
             )
         }

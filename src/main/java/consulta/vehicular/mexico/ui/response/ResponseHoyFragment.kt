@@ -81,9 +81,8 @@ class ResponseHoyFragment : Fragment() {
         val resultadoJson = consultaViewModel.jsonStr
         if (!resultadoJson.isNullOrBlank()) {
             val jsonObj = JSONObject(resultadoJson)
-            // Without a "data" object the method returns early, before the close listener, ads and
-            // review prompt are set up.
-            val data = jsonObj.optJSONObject("data") ?: return
+            // Without a "data" object there is nothing to show either, so this screen is left.
+            val data = jsonObj.optJSONObject("data") ?: run { findNavController().popBackStack(); return }
 
             // Order matters: renderData clears resultContainer, so renderExtras must run after it
             // or its rows would be removed.
@@ -273,8 +272,8 @@ class ResponseHoyFragment : Fragment() {
                 },
                 { error ->
                     Log.w(TAG, "Consent error: ${error.message}")
-                    // A consent lookup error still leads to ads being initialized.
-                    if (isFragmentSafe()){
+                    // After a consent lookup error, ads start only if stored consent allows them.
+                    if (isFragmentSafe() && consentInformation.canRequestAds()){
                         initializeAds()
                     }
                 }

@@ -82,7 +82,7 @@ class ConsultaCiudadanaFragment : Fragment() {
                 },
                 { error ->
                     Log.w("Consent", "Error: ${error.message}")
-                    if (isFragmentSafe(this)) initializeAds()
+                    if (isFragmentSafe(this) && consentInformation.canRequestAds()) initializeAds()
                 }
             )
             if (consentInformation.canRequestAds()) initializeAds()

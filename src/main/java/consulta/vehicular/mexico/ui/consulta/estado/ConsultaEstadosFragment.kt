@@ -173,8 +173,8 @@ class ConsultaEstadosFragment : Fragment() {
                 }
             }, { error ->
                 Log.w(TAG, "Consent error: ${error.message}")
-                // On a consent error, ads are still initialized without checking canRequestAds.
-                if (isFragmentSafe(this)) {
+                // On a consent error, ads start only if consent stored earlier allows them.
+                if (isFragmentSafe(this) && consentInformation.canRequestAds()) {
                     initializeAds()
                 }
             }
@@ -266,6 +266,7 @@ class ConsultaEstadosFragment : Fragment() {
                     // An interstitial shows only once, and only initializeAds loads another. Until
                     // then, queries go straight to the link.
                     interstitialAd = null
+                    if (!isFragmentSafe(this@ConsultaEstadosFragment) || _binding == null) return
                     // This only shows the confirmation dialog; the link opens on "Continuar".
                     abrirEnlace(url)
                     binding.btnConsultar.isEnabled = true
@@ -273,6 +274,7 @@ class ConsultaEstadosFragment : Fragment() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     interstitialAd = null
+                    if (!isFragmentSafe(this@ConsultaEstadosFragment) || _binding == null) return
                     abrirEnlace(url)
                     binding.btnConsultar.isEnabled = true
                 }

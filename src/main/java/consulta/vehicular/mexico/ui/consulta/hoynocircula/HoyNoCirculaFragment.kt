@@ -97,10 +97,9 @@ class HoyNoCirculaFragment : Fragment() {
                 { error ->
                     // Error: manejar el error o continuar sin consentimiento
                     Log.w("Consent", "Error: ${error.message}")
-                    // On update failure, ads are initialized without checking canRequestAds.
-                    if (!isFragmentSafe(this)) return@requestConsentInfoUpdate
+                    if (!isFragmentSafe(this) || !consentInformation.canRequestAds()) return@requestConsentInfoUpdate
 
-                    // Intenta inicializar anuncios de todos modos (según el estado actual de consentimiento previo)
+                    // Inicializa anuncios según el estado de consentimiento previo
                     initializeAds()
                 }
             )
@@ -179,6 +178,7 @@ class HoyNoCirculaFragment : Fragment() {
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
+                        if (!isFragmentSafe(this@HoyNoCirculaFragment)) return
                         pendingBundle?.let { b ->
                             findNavController().navigate(
                                 R.id.action_navigation_consulta_hoy_no_circula_to_navigation_progressbar,

@@ -93,8 +93,8 @@ class ConsultaPedimentoFragment : Fragment() {
                 },
                 { err ->
                     Log.w(TAG, "Consent error: ${err.message}")
-                    // Ads are still initialized when the consent update fails.
-                    if (isFragmentSafe(this)) {
+                    // When the consent update fails, ads start only if stored consent allows them.
+                    if (isFragmentSafe(this) && consentInformation.canRequestAds()) {
                         initializeAds()
                     }
                 }
@@ -161,6 +161,7 @@ class ConsultaPedimentoFragment : Fragment() {
                 override fun onAdDismissedFullScreenContent() {
                     // An interstitial is shown once; later taps go straight to the dialog.
                     interstitialAd = null
+                    if (!isFragmentSafe(this@ConsultaPedimentoFragment) || _binding == null) return
                     abrirEnlace(url)
                     binding.btnFederal.isEnabled = true
                     binding.btnBcs.isEnabled = true
@@ -168,6 +169,7 @@ class ConsultaPedimentoFragment : Fragment() {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // If the ad cannot be shown, the link still opens.
                     interstitialAd = null
+                    if (!isFragmentSafe(this@ConsultaPedimentoFragment) || _binding == null) return
                     abrirEnlace(url)
                     binding.btnFederal.isEnabled = true
                     binding.btnBcs.isEnabled = true
