@@ -20,13 +20,12 @@ import java.time.LocalDate
 class HoyNoCirculaTest {
 
     private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
+    private val activity: MainActivity get() = controller.get()
 
     @Before
     fun openForm() {
         TestApi.url
         controller = startMainController()
-        activity = controller.get()
         activity.click(R.id.cardHoyNoCircula)
     }
 
@@ -57,7 +56,7 @@ class HoyNoCirculaTest {
         activity.findViewById<AutoCompleteTextView>(R.id.digitoSpinner).setText("5", false)
         activity.findViewById<AutoCompleteTextView>(R.id.hologramaSpinner).setText("Holograma 00", false)
         activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).performClick()
-        activity = controller.recreate().get()
+        controller.recreate()
         idle()
         assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
         assertTrue(activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).isEnabled)
