@@ -12,7 +12,6 @@ import consulta.vehicular.mexico.databinding.FragmentConsultaBinding
 import consulta.vehicular.mexico.utils.applyActionBarTopPaddingIfLegacy
 import consulta.vehicular.mexico.utils.isFragmentSafe
 
-@Suppress("DEPRECATION", "OVERRIDE_DEPRECATION", "unused", "redundant", "IMPLICIT_COERCION_TO_UNIT")
 class ConsultaFragment : Fragment() {
 
     private var _binding: FragmentConsultaBinding? = null
@@ -33,20 +32,17 @@ class ConsultaFragment : Fragment() {
         return binding.root
     }
 
-    @Suppress("USELESS_ELVIS")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        val safeFrag = this
 
         // The posted block runs later on the main thread, when the view may already be destroyed.
         binding.scrollView.post {
             // Solo aplicamos padding si el binding sigue vivo y el fragmento es válido
-            if (safeFrag._binding != null && safeFrag.isAdded && view != null) {
+            if (_binding != null && isAdded && view != null) {
                 // The lambda reads binding again, so it depends on the _binding check just above.
                 applyActionBarTopPaddingIfLegacy(
                     binding.scrollView,
-                    safeFrag.requireContext()
+                    requireContext()
                 )
             }
         }
@@ -54,41 +50,41 @@ class ConsultaFragment : Fragment() {
         // Click en Hoy No Circula
         binding.cardHoyNoCircula.setOnClickListener {
             // Navigation happens only when isFragmentSafe() passes; otherwise the tap is ignored.
-            if (safeFrag.isFragmentSafe()) {
-                safeFrag.findNavController()
+            if (isFragmentSafe()) {
+                findNavController()
                     .navigate(R.id.navigation_consulta_hoy_no_circula)
             }
         }
 
         // Click en Consulta Ciudadana
         binding.cardConsultaCiudadana.setOnClickListener {
-            if (safeFrag.isFragmentSafe()) {
-                safeFrag.findNavController()
+            if (isFragmentSafe()) {
+                findNavController()
                     .navigate(R.id.navigation_consulta_ciudadana)
             }
         }
 
         // Click en Consulta Estado
         binding.cardConsultaEstado.setOnClickListener {
-            if (safeFrag.isFragmentSafe()) {
-                safeFrag.findNavController()
+            if (isFragmentSafe()) {
+                findNavController()
                     .navigate(R.id.navigation_consulta_estados)
             }
         }
 
         // Click en Consulta Pedimento
         binding.cardConsultaPedimento.setOnClickListener {
-            if (safeFrag.isFragmentSafe()) {
-                safeFrag.findNavController()
+            if (isFragmentSafe()) {
+                findNavController()
                     .navigate(R.id.navigation_consulta_pedimento)
             }
         }
 
         // Click en Consulta Precio
         binding.cardConsultaPrecio.setOnClickListener {
-            if (safeFrag.isFragmentSafe()) {
+            if (isFragmentSafe()) {
                 Toast.makeText(
-                    safeFrag.requireContext(),
+                    requireContext(),
                     "MUY PRONTO: Consulta de Precio",
                     Toast.LENGTH_SHORT
                 ).show()
