@@ -322,11 +322,11 @@ class ResponseFragment : Fragment(){
         var camposInvalidos = listOf("unknown", "desconocido", "null", "")
         // Only make and model year decide "not found". A blank or unknown model alone still counts
         // as found.
-        var i1 = marca.isBlank() || marca.lowercase() in camposInvalidos
-        var i2 = modelo.isBlank() || modelo.lowercase() in camposInvalidos
-        var i3 = modelYear.isBlank() || modelYear.lowercase() in camposInvalidos
+        var marcaInvalida = marca.isBlank() || marca.lowercase() in camposInvalidos
+        var modeloInvalido = modelo.isBlank() || modelo.lowercase() in camposInvalidos
+        var anioInvalido = modelYear.isBlank() || modelYear.lowercase() in camposInvalidos
         // Condición para marcar como "vehículo no encontrado"
-        if (i1 || i3) {
+        if (marcaInvalida || anioInvalido) {
             // msj_faltante stays "No disponible" for the rest of this fragment's life. It is set
             // before the specs list is built, so every missing spec shows this text instead of
             // "Disponible en el reporte completo".
@@ -422,7 +422,7 @@ class ResponseFragment : Fragment(){
         // even inside a longer word, is dropped.
         specs.filter { s -> ":" in s && "null" !in s }.forEach { sp ->
             val item = layoutInflater.inflate(R.layout.item_spec, binding.specsContainer, false)
-            item.findViewById<android.widget.TextView>(R.id.specText).text = sp
+            item.findViewById<TextView>(R.id.specText).text = sp
             binding.specsContainer.addView(item)
         }
         // The card is shown even when vpic_api is missing and the list is empty.
@@ -541,7 +541,7 @@ class ResponseFragment : Fragment(){
 
         items.forEach { line ->
             val v = layoutInflater.inflate(R.layout.item_legal, legalContainer, false)
-            v.findViewById<android.widget.TextView>(R.id.legalText).text = line
+            v.findViewById<TextView>(R.id.legalText).text = line
             legalContainer.addView(v)
         }
 
