@@ -77,9 +77,7 @@ class PayReportFragment : Fragment() {
                 binding.curvedHeader.setPadding(0, status, 0, 0)
 
                 val params = binding.iralhome.layoutParams as ViewGroup.MarginLayoutParams
-                // Zero dp, so the top margin equals the status bar height (e.g. 63px gives 63px).
-                val extraMargin = dpToPx(0)
-                params.topMargin = status + extraMargin
+                params.topMargin = status + dpToPx(0)
                 binding.iralhome.layoutParams = params
             }
         }
