@@ -32,8 +32,6 @@ class ConsultaCiudadanaTest {
         activity.click(R.id.cardConsultaCiudadana)
     }
 
-    private fun destination() = activity.navController.currentDestination!!.id
-
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun lines(containerId: Int): List<String> {
@@ -46,7 +44,7 @@ class ConsultaCiudadanaTest {
         if (vin) activity.click(R.id.radio_vin)
         activity.findViewById<EditText>(if (vin) R.id.inputVin else R.id.inputPlaca).setText(value)
         activity.click(R.id.buttonConsultar)
-        waitFor("the result") { destination() == R.id.navigation_response }
+        waitFor("the result") { activity.destination == R.id.navigation_response }
     }
 
     @Test
@@ -68,7 +66,7 @@ class ConsultaCiudadanaTest {
         assertTrue(text(R.id.vinCheckMessage).startsWith("Dígito verificador correcto"))
 
         activity.click(R.id.btnClose)
-        assertEquals(R.id.navigation_home, destination())
+        assertEquals(R.id.navigation_home, activity.destination)
         activity.click(R.id.cardConsultaCiudadana)
         query(vin = true, value = "5YJ3E1EA7KF317000")
         assertEquals("VEHÍCULO NO ENCONTRADO", text(R.id.textTitulo))
@@ -82,7 +80,7 @@ class ConsultaCiudadanaTest {
         sheet.requireView().findViewById<EditText>(R.id.inputDatoFaltante).setText("ABC1234")
         sheet.requireView().findViewById<Button>(R.id.buttonConfirmar).performClick()
         waitFor("the combined result") {
-            destination() == R.id.navigation_response && activity.findViewById<View>(R.id.regularCard)?.visibility == View.VISIBLE
+            activity.destination == R.id.navigation_response && activity.findViewById<View>(R.id.regularCard)?.visibility == View.VISIBLE
         }
         assertTrue(lines(R.id.regularContainer).containsAll(listOf("Elegible para regularización: Sí", "País de origen: Estados Unidos")))
         assertTrue("Placa: ABC1234" in lines(R.id.legalContainer))
@@ -97,13 +95,13 @@ class ConsultaCiudadanaTest {
         activity.findViewById<EditText>(R.id.inputVin).setText("1HGCM8263")
         activity.click(R.id.buttonConsultar)
         assertEquals("El VIN debe tener exactamente 17 caracteres.", activity.findViewById<TextInputLayout>(R.id.inputVinLayout).error)
-        assertEquals(R.id.navigation_consulta_ciudadana, destination())
+        assertEquals(R.id.navigation_consulta_ciudadana, activity.destination)
     }
 
     @Test
     fun anUnsuccessfulAnswerShowsAToastAndGoesBackToTheForm() {
         activity.navController.navigate(R.id.navigation_progressbar, bundleOf("type" to "vin", "vin" to "NOT-A-VIN"))
-        waitFor("the way back") { destination() == R.id.navigation_consulta_ciudadana }
+        waitFor("the way back") { activity.destination == R.id.navigation_consulta_ciudadana }
         assertEquals("Error de respuesta", ShadowToast.getTextOfLatestToast())
     }
 
@@ -111,10 +109,10 @@ class ConsultaCiudadanaTest {
     fun partialReportPaysInTheWebView() {
         query(vin = true, value = "1HGCM82633A004352")
         activity.click(R.id.btnGenerarParcial)
-        assertEquals(R.id.navigation_pay_report, destination())
+        assertEquals(R.id.navigation_pay_report, activity.destination)
         assertEquals("$49.99 Pesos", text(R.id.textPrecio))
         activity.click(R.id.btn_pay)
-        assertEquals(R.id.webViewFragment, destination())
+        assertEquals(R.id.webViewFragment, activity.destination)
         val web = activity.findViewById<WebView>(R.id.webView)
         assertEquals("https://app.pagos-reporte.example/stripe/reporte-parcial/1HGCM82633A004352", shadowOf(web).lastLoadedUrl)
         assertNull(ShadowToast.getTextOfLatestToast())

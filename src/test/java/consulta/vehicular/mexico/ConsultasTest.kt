@@ -25,8 +25,6 @@ class ConsultasTest {
 
     private fun open(tab: Int): MainActivity = startMain().also { it.selectBottomMenu(tab); idle() }
 
-    private fun destination(activity: MainActivity) = activity.navController.currentDestination!!.id
-
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     private fun continuar(): Intent? {
@@ -58,7 +56,7 @@ class ConsultasTest {
             R.id.cardConsultaEstado to R.id.navigation_consulta_estados,
             R.id.cardConsultaPedimento to R.id.navigation_consulta_pedimento)) {
             activity.click(card)
-            assertEquals(target, destination(activity))
+            assertEquals(target, activity.destination)
             activity.navController.popBackStack()
             idle()
         }
@@ -114,7 +112,7 @@ class ConsultasTest {
         controller.get().findViewById<View>(R.id.btnFederal).performClick()
         val activity = controller.recreate().get()
         idle()
-        assertEquals(R.id.navigation_consulta_pedimento, destination(activity))
+        assertEquals(R.id.navigation_consulta_pedimento, activity.destination)
         assertTrue(activity.findViewById<View>(R.id.btnFederal).isEnabled)
     }
 

@@ -33,7 +33,7 @@ class HoyNoCirculaTest {
         activity.findViewById<AutoCompleteTextView>(R.id.digitoSpinner).setText(digito, false)
         activity.findViewById<AutoCompleteTextView>(R.id.hologramaSpinner).setText(holograma, false)
         activity.click(R.id.btnHoyNoCircula)
-        waitFor("the result") { activity.navController.currentDestination!!.id == R.id.navigation_response_hoy_no_circula }
+        waitFor("the result") { activity.destination == R.id.navigation_response_hoy_no_circula }
     }
 
     private fun rows(): List<String> {
@@ -48,7 +48,7 @@ class HoyNoCirculaTest {
         activity.findViewById<AutoCompleteTextView>(R.id.digitoSpinner).setText("4", false)
         activity.click(R.id.btnHoyNoCircula)
         assertEquals("Completa todos los campos", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.destination)
     }
 
     @Test
@@ -58,7 +58,7 @@ class HoyNoCirculaTest {
         activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).performClick()
         controller.recreate()
         idle()
-        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.destination)
         assertTrue(activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).isEnabled)
     }
 
@@ -69,7 +69,7 @@ class HoyNoCirculaTest {
         assertTrue(rows().toString(), rows().containsAll(listOf("Color del Engomado: Amarillo", "Holograma: 00", "Último Dígito de la Placa: 5")))
 
         activity.click(R.id.btnClose)
-        assertEquals(R.id.navigation_home, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.navigation_home, activity.destination)
         activity.click(R.id.cardHoyNoCircula)
         assertEquals("", activity.findViewById<AutoCompleteTextView>(R.id.digitoSpinner).text.toString())
         assertTrue(activity.findViewById<android.view.View>(R.id.btnHoyNoCircula).isEnabled)

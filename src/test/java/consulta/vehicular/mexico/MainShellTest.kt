@@ -44,11 +44,11 @@ class MainShellTest {
     fun homeCardsOpenTheirQueries() {
         val activity = startMain()
         activity.click(R.id.cardHoyNoCircula)
-        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.navigation_consulta_hoy_no_circula, activity.destination)
         activity.navController.popBackStack()
         idle()
         activity.click(R.id.cardConsultaCiudadana)
-        assertEquals(R.id.navigation_consulta_ciudadana, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.navigation_consulta_ciudadana, activity.destination)
     }
 
     @Test

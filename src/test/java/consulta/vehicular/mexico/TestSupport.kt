@@ -46,6 +46,10 @@ fun startMain(): MainActivity = startMainController().get()
 val MainActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
+/** Id of the screen the navigation graph shows now. */
+val MainActivity.destination: Int
+    get() = navController.currentDestination!!.id
+
 val MainActivity.currentFragment: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
         .childFragmentManager.primaryNavigationFragment!!
